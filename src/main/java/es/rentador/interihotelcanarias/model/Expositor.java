@@ -1,0 +1,4 @@
+package es.rentador.interihotelcanarias.model;
+
+public class Expositor {
+}

@@ -1,0 +1,4 @@
+package es.rentador.interihotelcanarias.model.networking;
+
+public class ConversacionEliminada {
+}
