@@ -1,0 +1,6 @@
+package es.rentador.interihotelcanarias;
+
+import android.app.Activity;
+
+public class DocsActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package es.rentador.interihotelcanarias.networking;
+
+import android.app.Activity;
+
+public class NetworkingActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package es.rentador.interihotelcanarias.networking;
+
+import android.app.Activity;
+
+public class PerfilActivity extends Activity {
+}
