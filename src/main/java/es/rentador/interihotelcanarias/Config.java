@@ -57,7 +57,7 @@ public class Config {
     public static boolean TIENE_FILTRO_SECTOR_PRODUCTO = false;
     public static boolean SIMULA_FECHAS = false; //cambiar a true para probar antes de la feria
 
-    public static final String WS_URL = "http://services.eventos.example/ivent";
+    public static final String WS_URL = "https://services.eventos.example/ivent";
     public static final String WS_CLAVE = "YOUR_WS_CLAVE";
 
     public static final String WS_SECTOR = WS_URL + "/DameSectores/"+WS_CLAVE+"?l=3";
@@ -276,8 +276,8 @@ public class Config {
         entidades.add(new Entidades.Entidad(new App(), "", "", "", true));
         entidades.add(new Entidades.Entidad(new AppString(), "", "", "", true));
 
-        String url_api_participantes_original = WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + email + "&password=" + password;
-        String url_api_conversaciones_original = WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + email + "&password=" + password;
+        String url_api_participantes_original = WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(email) + "&password=" + Uri.encode(password);
+        String url_api_conversaciones_original = WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(email) + "&password=" + Uri.encode(password);
         if ((!password.equals("")) && !(email.equals(""))) {    //si nos hemos logueado con exito
             entidades.add(new Entidades.Entidad(new Participante(), "", url_api_participantes_original, "", true));
             entidades.add(new Entidades.Entidad(new Conversacion(), "", url_api_conversaciones_original, "", true));
@@ -288,7 +288,7 @@ public class Config {
         entidades.add(new Entidades.Entidad(new ParticipanteFavorito(), "", "", "", false));
 
         if (TIENE_NETWORKING_CHECK_CITAS) {
-            String url_sube_check_cita = WS_CHECK_CITAS + "?email=" + email + "&passext=" + password;
+            String url_sube_check_cita = WS_CHECK_CITAS + "?email=" + Uri.encode(email) + "&passext=" + Uri.encode(password);
             entidades.add(new Entidades.Entidad(new MatchMakingCheck(), "", url_sube_check_cita, "", true));
         }
 
@@ -331,9 +331,9 @@ public class Config {
             entidades.add(new Entidades.Entidad(new Cita(), "", "", "", false));
         else {
             if (TIENE_LOGIN_CON_PASSWORD)
-                entidades.add(new Entidades.Entidad(new Cita(), "", WS_CITA + "?passext=" + password + "&email=" + email + filtroSolo, "", true));
+                entidades.add(new Entidades.Entidad(new Cita(), "", WS_CITA + "?passext=" + Uri.encode(password) + "&email=" + Uri.encode(email) + filtroSolo, "", true));
             else
-                entidades.add(new Entidades.Entidad(new Cita(), "", WS_CITA + "?xeriacode=" + rentadorCode + "&email=" + email + filtroSolo, "", true));
+                entidades.add(new Entidades.Entidad(new Cita(), "", WS_CITA + "?xeriacode=" + rentadorCode + "&email=" + Uri.encode(email) + filtroSolo, "", true));
         }
 
         Entidades.entidades = entidades;
@@ -343,13 +343,13 @@ public class Config {
     public static void actualizaEntidadesConLogin(Context ctx) {
         List<Entidades.Entidad> entidades = Entidades.entidades;
 
-        String url_api_participantes_original = WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + email + "&password=" + password;
-        String url_api_conversaciones_original = WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + email + "&password=" + password;
-        String url_sube_check_cita = WS_CHECK_CITAS + "?email=" + email + "&passext=" + password;
+        String url_api_participantes_original = WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(email) + "&password=" + Uri.encode(password);
+        String url_api_conversaciones_original = WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + "&user=" + Uri.encode(email) + "&password=" + Uri.encode(password);
+        String url_sube_check_cita = WS_CHECK_CITAS + "?email=" + Uri.encode(email) + "&passext=" + Uri.encode(password);
         String filtroSolo = "";
         if (TIENE_SOLO_CITAS_ACEPTADAS) filtroSolo = "&soloaceptadas=1";
-        String url_cita = WS_CITA + "?xeriacode=" + rentadorCode + "&email=" + email;
-        if (!password.equals("")) url_cita = WS_CITA + "?email=" + email + "&passext=" + password + filtroSolo;
+        String url_cita = WS_CITA + "?xeriacode=" + rentadorCode + "&email=" + Uri.encode(email) + filtroSolo;
+        if (!password.equals("")) url_cita = WS_CITA + "?email=" + Uri.encode(email) + "&passext=" + Uri.encode(password) + filtroSolo;
 
         for (Entidades.Entidad entidad : entidades) {
             if ((entidad.modelo.getClass().isAssignableFrom(Cita.class))) { //rellenamos la url para que se refresquen las citas

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 
 import es.rentador.interihotelcanarias.model.Cita;
 import es.rentador.interihotelcanarias.model.Entidades;
@@ -65,18 +66,19 @@ public class EntidadesTest {
     @Test
     public void loginPoneLasUrlsConCredenciales() {
         Config.rentadorCode = "R7";
-        Config.email = "ana@example.es";
+        Config.email = "ana+feria@example.es";
         Config.cargaEntidades(ctx);
         assertTrue(entidad(Cita.class).activa);
-        assertEquals(Config.WS_CITA + "?xeriacode=R7&email=ana@example.es", entidad(Cita.class).url);
+        assertEquals(Config.WS_CITA + "?xeriacode=R7&email=ana%2Bferia%40example.es", entidad(Cita.class).url);
         assertFalse(entidad(Participante.class).activa);
 
-        Config.password = "clave";
+        Config.password = "c&l#a+v%e";
         Config.actualizaEntidadesConLogin(ctx);
-        assertEquals(Config.WS_CITA + "?email=ana@example.es&passext=clave", entidad(Cita.class).url);
+        assertEquals(Config.WS_CITA + "?email=ana%2Bferia%40example.es&passext=c%26l%23a%2Bv%25e", entidad(Cita.class).url);
+        assertEquals("https", Uri.parse(entidad(Cita.class).url).getScheme());
         for (Class<?> modelo : Arrays.asList(Participante.class, Conversacion.class)) {
             assertTrue(entidad(modelo).activa);
-            assertTrue(entidad(modelo).url.endsWith("&user=ana@example.es&password=clave"));
+            assertTrue(entidad(modelo).url.endsWith("&user=ana%2Bferia%40example.es&password=c%26l%23a%2Bv%25e"));
         }
     }
 }
